@@ -12,7 +12,7 @@ class BuilderHelper[T] {
     def optionallyWith[A](value: Optional[A])(setter: B => A => B): BuilderOps[B] =
       BuilderOps(value.fold(builder)(setter(builder)))
     def optionallyWith[A](value: Optional[A])(setter: (B, A) => B): BuilderOps[B] =
-      BuilderOps(value.fold(builder)(setter(builder, _)))
+      optionallyWith(value)(setter.curried)
     def build(): T = builder.build()
   }
 }

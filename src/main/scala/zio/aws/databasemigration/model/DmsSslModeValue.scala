@@ -3,9 +3,7 @@ package zio.aws.databasemigration.model
 import software.amazon.awssdk.services.databasemigration.model
 
 /** The SSL mode of a data provider: one value for each constant of the SDK enum. */
-sealed trait DmsSslModeValue {
-  def unwrap: model.DmsSslModeValue
-}
+sealed abstract class DmsSslModeValue(val unwrap: model.DmsSslModeValue)
 object DmsSslModeValue {
   def wrap(value: model.DmsSslModeValue): DmsSslModeValue = value match {
     case model.DmsSslModeValue.UNKNOWN_TO_SDK_VERSION => unknownToSdkVersion
@@ -15,19 +13,9 @@ object DmsSslModeValue {
     case model.DmsSslModeValue.VERIFY_FULL            => `verify-full`
   }
 
-  case object unknownToSdkVersion extends DmsSslModeValue {
-    override def unwrap: model.DmsSslModeValue = model.DmsSslModeValue.UNKNOWN_TO_SDK_VERSION
-  }
-  case object none extends DmsSslModeValue {
-    override def unwrap: model.DmsSslModeValue = model.DmsSslModeValue.NONE
-  }
-  case object require extends DmsSslModeValue {
-    override def unwrap: model.DmsSslModeValue = model.DmsSslModeValue.REQUIRE
-  }
-  case object `verify-ca` extends DmsSslModeValue {
-    override def unwrap: model.DmsSslModeValue = model.DmsSslModeValue.VERIFY_CA
-  }
-  case object `verify-full` extends DmsSslModeValue {
-    override def unwrap: model.DmsSslModeValue = model.DmsSslModeValue.VERIFY_FULL
-  }
+  case object unknownToSdkVersion extends DmsSslModeValue(model.DmsSslModeValue.UNKNOWN_TO_SDK_VERSION)
+  case object none extends DmsSslModeValue(model.DmsSslModeValue.NONE)
+  case object require extends DmsSslModeValue(model.DmsSslModeValue.REQUIRE)
+  case object `verify-ca` extends DmsSslModeValue(model.DmsSslModeValue.VERIFY_CA)
+  case object `verify-full` extends DmsSslModeValue(model.DmsSslModeValue.VERIFY_FULL)
 }
