@@ -23,7 +23,6 @@ final case class ReplicationTaskAssessmentRunResultStatistic(
    * Absent counts are handed to optionallyWith as Absent rather than as a value.
    */
   def buildAwsValue(): JReplicationTaskAssessmentRunResultStatistic = {
-    import ReplicationTaskAssessmentRunResultStatistic.zioAwsBuilderHelper.BuilderOps
     ReplicationTaskAssessmentRunResultStatistic
       .zioAwsBuilderHelper
       .BuilderOps(JReplicationTaskAssessmentRunResultStatistic.builder())
