@@ -84,7 +84,7 @@ object DescribeDataProvidersRequest {
         .optionalFromNullable(impl.maxRecords())
         .map(value => value: primitives.IntegerOptional)
     override val marker: Optional[String] =
-      zio.aws.core.internal.optionalFromNullable(impl.marker()).map(value => value: String)
+      zio.aws.core.internal.optionalFromNullable(impl.marker()).map(value => value)
   }
   def wrap(
     impl: software.amazon.awssdk.services.databasemigration.model.DescribeDataProvidersRequest
