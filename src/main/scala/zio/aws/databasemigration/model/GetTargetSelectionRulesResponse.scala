@@ -7,7 +7,7 @@ import zio.aws.core.internal.optionalFromNullable
 
 final case class GetTargetSelectionRulesResponse(
   targetSelectionRules: Optional[String] = Optional.Absent
-) { self =>
+) {
   def buildAwsValue(): model.GetTargetSelectionRulesResponse = {
     import GetTargetSelectionRulesResponse.zioAwsBuilderHelper.BuilderOps
     model
